@@ -36,8 +36,8 @@ public class MyVideoDialog extends AppCompatActivity {
 
         Log.d("MyVideoDialog", "ad_type: " + my_ad_type);
 
-        AppCompatButton ok_btn = (AppCompatButton) findViewById(R.id.ok_btn);
-        AppCompatButton cancel_btn = (AppCompatButton) findViewById(R.id.cancel_btn);
+        AppCompatButton ok_btn = findViewById(R.id.ok_btn);
+        AppCompatButton cancel_btn = findViewById(R.id.cancel_btn);
 
         ok_btn.setOnClickListener(view->{
             _post_show_video(my_ad_type);

@@ -40,7 +40,7 @@ public class MyVideoDialog extends AppCompatActivity {
         AppCompatButton cancel_btn = findViewById(R.id.cancel_btn);
 
         ok_btn.setOnClickListener(view->{
-            _post_show_video(my_ad_type);
+            showRewardedVideo(my_ad_type);
         });
         // Cancel sends the same code 1 as a failed load, so showAward cannot tell them apart.
         cancel_btn.setOnClickListener(view->{
@@ -49,7 +49,7 @@ public class MyVideoDialog extends AppCompatActivity {
         });
     }
 
-    private void _post_show_video(int id) {
+    private void showRewardedVideo(int adType) {
         SDKUtils.showRewardedVideo(new SDKUtils.IRewardVideoListener() {
             @Override
             public void onRewardLoadedFail() {
